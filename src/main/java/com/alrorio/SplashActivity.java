@@ -26,6 +26,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.activity_splash);
         mContext = this;
         singleton = SingleTon.getInstance(mContext);
+        singleton.initFonts();
 
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
