@@ -45,8 +45,7 @@ public class SingleTon {
 
     private int getScreenNewWidth()
     {
-        // Uses the context kept at creation, so it fails if getInstance was first called with a
-        // null context.
+        // Uses the application context kept at creation.
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
@@ -67,12 +66,13 @@ public class SingleTon {
     }
 
     private SingleTon(Context context){
-        this.context = context;
+        this.context = context.getApplicationContext();
 
     }
 
     /**
-     * The first caller's context is kept for the life of the process; later contexts are ignored.
+     * The first caller's application context is kept for the life of the process; later contexts
+     * are ignored.
      * Not synchronized, so only call it from one thread.
      */
     public static SingleTon getInstance(Context contexts){

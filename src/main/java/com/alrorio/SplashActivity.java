@@ -44,8 +44,7 @@ public class SplashActivity extends Activity {
         image_logo.getLayoutParams().height =  width30;
         image_logo.requestLayout();
 
-        // The runnable still fires if the user leaves during the delay, because it is never
-        // removed.
+        // Removed in onDestroy, so leaving with Back during the delay opens nothing.
         handler.postDelayed(new Runnable() {
 
             @Override
@@ -59,5 +58,11 @@ public class SplashActivity extends Activity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

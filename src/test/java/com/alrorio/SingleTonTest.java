@@ -2,10 +2,12 @@ package com.alrorio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,5 +46,16 @@ public class SingleTonTest {
         assertNotNull(singleTon.robotoBoldFont);
         assertNotNull(singleTon.heroLightFont);
         assertNotNull(singleTon.corbelFont);
+    }
+
+    @Test
+    public void theSplashLeavesTheApplicationNotItselfInTheSingleton() throws Exception {
+        Field instance = SingleTon.class.getDeclaredField("singleTonInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Launch.launch();
+        Field context = SingleTon.class.getDeclaredField("context");
+        context.setAccessible(true);
+        assertSame(RuntimeEnvironment.getApplication(), context.get(instance.get(null)));
     }
 }
