@@ -31,8 +31,8 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // getSystemService is looked up on every click, so the connectivity state is
                 // current at the moment of the tap, not when the screen was created.
-                ConnectivityManager ConnectionManager=(ConnectivityManager)getSystemService(MainActivity.this.CONNECTIVITY_SERVICE);//Checking Internet Connection
-                NetworkInfo networkInfo=ConnectionManager.getActiveNetworkInfo();
+                ConnectivityManager connectivityManager=(ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);//Checking Internet Connection
+                NetworkInfo networkInfo=connectivityManager.getActiveNetworkInfo();
                 // getActiveNetworkInfo returns null when no network exists, so the null test must
                 // stay before isConnected or the click throws.
                 if(networkInfo!=null && networkInfo.isConnected()==true)
@@ -52,8 +52,8 @@ public class MainActivity extends AppCompatActivity {
         newc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ConnectivityManager ConnectionManager=(ConnectivityManager)getSystemService(MainActivity.this.CONNECTIVITY_SERVICE);//Checking Internet Connection
-                NetworkInfo networkInfo=ConnectionManager.getActiveNetworkInfo();
+                ConnectivityManager connectivityManager=(ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);//Checking Internet Connection
+                NetworkInfo networkInfo=connectivityManager.getActiveNetworkInfo();
                 // Same check as the first button; a change to the connectivity rule has to be made
                 // in all three listeners.
                 if(networkInfo!=null && networkInfo.isConnected()==true)
@@ -71,8 +71,8 @@ public class MainActivity extends AppCompatActivity {
         admin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ConnectivityManager ConnectionManager=(ConnectivityManager)getSystemService(MainActivity.this.CONNECTIVITY_SERVICE);//Checking Internet Connection
-                NetworkInfo networkInfo=ConnectionManager.getActiveNetworkInfo();
+                ConnectivityManager connectivityManager=(ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);//Checking Internet Connection
+                NetworkInfo networkInfo=connectivityManager.getActiveNetworkInfo();
                 // The admin screen is gated by the same network check as the other two.
                 if(networkInfo!=null && networkInfo.isConnected()==true)
                 {
