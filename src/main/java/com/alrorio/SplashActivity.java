@@ -28,16 +28,13 @@ public class SplashActivity extends Activity {
         singleton = SingleTon.getInstance(mContext);
         singleton.initFonts();
 
-        DisplayMetrics displaymetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-
         DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
         // Storing the size here saves the singleton from querying the display later; zero values
         // would make it query the display again.
         singleton.setScreenHeight(metrics.heightPixels);
         singleton.setScreenWidth(metrics.widthPixels);
 
-        image_logo = (ImageView)findViewById(R.id.image_logo);
+        image_logo = findViewById(R.id.image_logo);
         // The logo is a square 40% of the screen width; a 1080 px wide screen gives 432 by 432.
         int width30 = (int)(singleton.getScreenWidth() * 0.4);
         image_logo.getLayoutParams().width = width30;
