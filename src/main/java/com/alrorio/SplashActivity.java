@@ -36,9 +36,9 @@ public class SplashActivity extends Activity {
 
         image_logo = findViewById(R.id.image_logo);
         // The logo is a square 40% of the screen width; a 1080 px wide screen gives 432 by 432.
-        int width30 = (int)(singleton.getScreenWidth() * 0.4);
-        image_logo.getLayoutParams().width = width30;
-        image_logo.getLayoutParams().height =  width30;
+        int logoSize = (int)(singleton.getScreenWidth() * 0.4);
+        image_logo.getLayoutParams().width = logoSize;
+        image_logo.getLayoutParams().height =  logoSize;
         image_logo.requestLayout();
 
         // Removed in onDestroy, so leaving with Back during the delay opens nothing.
