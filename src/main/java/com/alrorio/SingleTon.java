@@ -75,9 +75,9 @@ public class SingleTon {
      * are ignored.
      * Not synchronized, so only call it from one thread.
      */
-    public static SingleTon getInstance(Context contexts){
+    public static SingleTon getInstance(Context context){
         if(singleTonInstance == null){
-            singleTonInstance = new SingleTon(contexts);
+            singleTonInstance = new SingleTon(context);
         }
         return singleTonInstance;
     }
